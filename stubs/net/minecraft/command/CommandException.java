@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.command;
+
+public class CommandException extends Exception {
+    public CommandException(String message) { super(message); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items {
+    public static final Item field_151043_k = new Item();
+    public static final Item field_151074_bl = new Item();
+}

@@ -41,7 +41,7 @@ public class GoldHandler {
 
         // If a player has gold in their inventory and their name is hidden, reveal it
         if (playerGold > 0) {
-            if (!(Boolean) HideNames.INSTANCE.hiddenPlayers.get(player.func_70005_c_().toLowerCase())) return;
+            if (!HideNames.INSTANCE.hiddenPlayers.get(player.func_70005_c_().toLowerCase())) return;
             HideNames.INSTANCE.updateHiddenPlayers(player.func_70005_c_(), false);
             Print.chat(player, "You've got gold in your inventory! Your name has been revealed!");
             Print.chat(player, "Your name is now: " + TextFormatting.DARK_RED + "Visible");
